@@ -1,0 +1,31 @@
+// Stand-in for Kawa 1.x's gnu.lists.FString (not served): only the members MyLog calls.
+package gnu.lists;
+
+/** A string object of the language. */
+public class FString implements CharSequence {
+  private final String text;
+
+  public FString(String text) {
+    this.text = text;
+  }
+
+  @Override
+  public int length() {
+    return text.length();
+  }
+
+  @Override
+  public char charAt(int index) {
+    return text.charAt(index);
+  }
+
+  @Override
+  public CharSequence subSequence(int start, int end) {
+    return new FString(text.substring(start, end));
+  }
+
+  @Override
+  public String toString() {
+    return text;
+  }
+}
