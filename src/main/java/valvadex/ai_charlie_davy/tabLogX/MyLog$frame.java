@@ -32,14 +32,13 @@ public class MyLog$frame extends ModuleBody {
       }
       case 2:
       {
-        MyLog log = $main;
         Bundle bundle;
         try {
           bundle = (Bundle) __arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "onCreate", 1, __arg1);
         }
-        log.onCreate(bundle);
+        $main.onCreate(bundle);
         return Values.empty;
       }
       case 3:
@@ -49,25 +48,23 @@ public class MyLog$frame extends ModuleBody {
       }
       case 5:
       {
-        MyLog log = $main;
         Symbol symbol;
         try {
           symbol = (Symbol) __arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, __arg1);
         }
-        return log.lookupInFormEnvironment(symbol);
+        return $main.lookupInFormEnvironment(symbol);
       }
       case 7:
       {
-        MyLog log = $main;
         Symbol symbol;
         try {
           symbol = (Symbol) __arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "is-bound-in-form-environment", 1, __arg1);
         }
-        if (log.isBoundInFormEnvironment(symbol))
+        if ($main.isBoundInFormEnvironment(symbol))
           return Boolean.TRUE;
         else 
           return Boolean.FALSE;
@@ -175,37 +172,34 @@ public class MyLog$frame extends ModuleBody {
     switch (__proc.selector) {
       case 4:
       {
-        MyLog log = $main;
         Symbol symbol;
         try {
           symbol = (Symbol) __arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-form-environment", 1, __arg1);
         }
-        log.addToFormEnvironment(symbol, __arg2);
+        $main.addToFormEnvironment(symbol, __arg2);
         return Values.empty;
       }
       case 5:
       {
-        MyLog log = $main;
         Symbol symbol;
         try {
           symbol = (Symbol) __arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "lookup-in-form-environment", 1, __arg1);
         }
-        return log.lookupInFormEnvironment(symbol, __arg2);
+        return $main.lookupInFormEnvironment(symbol, __arg2);
       }
       case 8:
       {
-        MyLog log = $main;
         Symbol symbol;
         try {
           symbol = (Symbol) __arg1;
         } catch (ClassCastException e) {
           throw new WrongType(e, "add-to-global-var-environment", 1, __arg1);
         }
-        log.addToGlobalVarEnvironment(symbol, __arg2);
+        $main.addToGlobalVarEnvironment(symbol, __arg2);
         return Values.empty;
       }
       case 9:
@@ -320,7 +314,6 @@ public class MyLog$frame extends ModuleBody {
       }
       case 15:
       {
-        MyLog log = $main;
         Component component;
         try {
           component = (Component) __arg1;
@@ -345,14 +338,13 @@ public class MyLog$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchEvent", 4, __arg4);
         }
-        if (log.dispatchEvent(component, componentName, eventName, args))
+        if ($main.dispatchEvent(component, componentName, eventName, args))
           return Boolean.TRUE;
         else 
           return Boolean.FALSE;
       }
       case 16:
       {
-        MyLog log = $main;
         Component component;
         try {
           component = (Component) __arg1;
@@ -373,7 +365,7 @@ public class MyLog$frame extends ModuleBody {
         } catch (ClassCastException e) {
           throw new WrongType(e, "dispatchGenericEvent", 4, __arg4);
         }
-        log.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
+        $main.dispatchGenericEvent(component, eventName, notAlreadyHandled, args);
         return Values.empty;
       }
       default:

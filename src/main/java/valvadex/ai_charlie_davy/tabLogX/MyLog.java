@@ -486,8 +486,7 @@ public class MyLog extends Form implements Runnable {
    * run() has not created it yet.
    */
   public Object lookupInFormEnvironment(Symbol name, Object default$Mnvalue) {
-    boolean isBound;
-    isBound = this.form$Mnenvironment == null ? false : this.form$Mnenvironment.isBound(name);
+    boolean isBound = this.form$Mnenvironment == null ? false : this.form$Mnenvironment.isBound(name);
     return isBound ? this.form$Mnenvironment.get(name) : default$Mnvalue;
   }
   /**
@@ -548,37 +547,30 @@ public class MyLog extends Form implements Runnable {
   }
   @Override
   public boolean dispatchEvent(Component componentObject, String registeredComponentName, String eventName, Object[] args) {
-    boolean handled;
-    handled = true;
-    SimpleSymbol registeredObject;
-    registeredObject = misc.string$To$Symbol(registeredComponentName);
+    boolean handled = true;
+    SimpleSymbol registeredObject = misc.string$To$Symbol(registeredComponentName);
     if (isBoundInFormEnvironment(registeredObject)) {
       if (lookupInFormEnvironment(registeredObject) == componentObject) {
-        Object handler;
-        handler = lookupHandler(registeredComponentName, eventName);
+        Object handler = lookupHandler(registeredComponentName, eventName);
         try {
           // Event arguments are passed as a list, one handler parameter each.
           Scheme.apply.apply2(handler, LList.makeList(args, 0));
         } catch (PermissionException __exception) {
-          PermissionException __exception2;
-          __exception2 = __exception;
-          __exception2.printStackTrace();
+          __exception.printStackTrace();
           boolean is$Mnthis = this == componentObject;
           // PermissionDenied is raised for any other component. For the form itself it is raised
           // except when the event is its own PermissionNeeded; that case goes to processException
           // instead.
-          if (is$Mnthis ? !(IsEqual.apply(eventName, "PermissionNeeded")) : !(is$Mnthis)) {
-            PermissionDenied(componentObject, eventName, __exception2.getPermissionNeeded());
+          if (!is$Mnthis || !IsEqual.apply(eventName, "PermissionNeeded")) {
+            PermissionDenied(componentObject, eventName, __exception.getPermissionNeeded());
           } else {
-            processException(__exception2);
+            processException(__exception);
           }
           handled = false;
         } catch (Throwable __exception) {
-          Throwable __exception2;
-          __exception2 = __exception;
-          androidLogForm(__exception2.getMessage());
-          __exception2.printStackTrace();
-          processException(__exception2);
+          androidLogForm(__exception.getMessage());
+          __exception.printStackTrace();
+          processException(__exception);
           handled = false;
         }
       } else {
@@ -594,29 +586,23 @@ public class MyLog extends Form implements Runnable {
   }
   @Override
   public void dispatchGenericEvent(Component componentObject, String eventName, boolean notAlreadyHandled, Object[] args) {
-    SimpleSymbol handler$Mnsymbol;
-    handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
-    Object handler;
-    handler = lookupInFormEnvironment(handler$Mnsymbol);
+    SimpleSymbol handler$Mnsymbol = misc.string$To$Symbol(strings.stringAppend("any$", getSimpleName(componentObject), "$", eventName));
+    Object handler = lookupInFormEnvironment(handler$Mnsymbol);
     if (handler != Boolean.FALSE) {
       try {
         Scheme.apply.apply2(handler, lists.cons(componentObject, lists.cons(notAlreadyHandled ? Boolean.TRUE : Boolean.FALSE, LList.makeList(args, 0))));
       } catch (PermissionException __exception) {
-        PermissionException __exception2;
-        __exception2 = __exception;
-        __exception2.printStackTrace();
+        __exception.printStackTrace();
         boolean is$Mnthis = this == componentObject;
-        if (is$Mnthis ? !(IsEqual.apply(eventName, "PermissionNeeded")) : !(is$Mnthis)) {
-          PermissionDenied(componentObject, eventName, __exception2.getPermissionNeeded());
+        if (!is$Mnthis || !IsEqual.apply(eventName, "PermissionNeeded")) {
+          PermissionDenied(componentObject, eventName, __exception.getPermissionNeeded());
         } else {
-          processException(__exception2);
+          processException(__exception);
         }
       } catch (Throwable __exception) {
-        Throwable __exception2;
-        __exception2 = __exception;
-        androidLogForm(__exception2.getMessage());
-        __exception2.printStackTrace();
-        processException(__exception2);
+        androidLogForm(__exception.getMessage());
+        __exception.printStackTrace();
+        processException(__exception);
       }
     }
   }
@@ -625,8 +611,7 @@ public class MyLog extends Form implements Runnable {
    * handler is bound.
    */
   public Object lookupHandler(Object componentName, Object eventName) {
-    SimpleSymbol full$Mnname;
-    full$Mnname = misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString()));
+    SimpleSymbol full$Mnname = misc.string$To$Symbol(EventDispatcher.makeFullEventName(componentName == null ? null : componentName.toString(), eventName == null ? null : eventName.toString()));
     return lookupInFormEnvironment(full$Mnname);
   }
   @Override
@@ -637,10 +622,8 @@ public class MyLog extends Form implements Runnable {
         // An exception in run() is reported but does not stop the steps below.
         run();
       } catch (Exception e) {
-        Exception e2;
-        e2 = e;
-        androidLogForm(e2.getMessage());
-        processException(e2);
+        androidLogForm(e.getMessage());
+        processException(e);
       }
       MyLog = this;
       addToFormEnvironment(sym$MyLog, this);
@@ -654,8 +637,7 @@ public class MyLog extends Form implements Runnable {
         rest = eventPair.getCdr();
       }
       try {
-        LList v_components;
-        v_components = lists.reverse(this.components$Mnto$Mncreate);
+        LList component$Mndescriptors = lists.reverse(this.components$Mnto$Mncreate);
         // Added after run(), so after reversal *the-null-value* is created after the script's own
         // globals, bound to null.
         addToGlobalVars(sym$theNullValue, nullValueThunk);
@@ -664,7 +646,6 @@ public class MyLog extends Form implements Runnable {
           misc.force(thunkPair.getCar());
           rest = thunkPair.getCdr();
         }
-        LList component$Mndescriptors = v_components;
         // Create each component in its container and store it in the field of the same name.
         for (Object rest = component$Mndescriptors; rest != LList.Empty; ) {
           Pair descriptorPair = (Pair) rest;
@@ -689,7 +670,6 @@ public class MyLog extends Form implements Runnable {
           addToGlobalVarEnvironment((Symbol) var, Scheme.applyToArgs.apply1(val$Mnthunk));
           rest = varPair.getCdr();
         }
-        component$Mndescriptors = v_components;
         // Init thunks run only after every component and global exists. FALSE marks a component
         // without one.
         for (Object rest = component$Mndescriptors; rest != LList.Empty; ) {
@@ -724,9 +704,7 @@ public class MyLog extends Form implements Runnable {
    * that is not a Symbol throws ClassCastException.
    */
   public static SimpleSymbol symbolAppend$V(Object[] symbols) throws Throwable {
-    LList symbols$Mnlist;
-    Object apply$Mnresult;
-    symbols$Mnlist = LList.makeList(symbols, 0);
+    LList symbols$Mnlist = LList.makeList(symbols, 0);
     LList names = LList.Empty;
     for (Object rest = symbols$Mnlist; rest != LList.Empty; ) {
       Pair pair = (Pair) rest;
@@ -734,8 +712,7 @@ public class MyLog extends Form implements Runnable {
       // names is built newest-first, and reverseInPlace restores argument order.
       names = Pair.make(misc.symbol$To$String((Symbol) pair.getCar()), names);
     }
-    apply$Mnresult = Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names));
-    return misc.string$To$Symbol((CharSequence) apply$Mnresult);
+    return misc.string$To$Symbol((CharSequence) Scheme.apply.apply2(strings.string$Mnappend, LList.reverseInPlace(names)));
   }
   /**
    * Thunk value for *the-null-value*.
@@ -750,8 +727,7 @@ public class MyLog extends Form implements Runnable {
    */
   public MyLog() {
     ModuleInfo.register(this);
-    MyLog$frame frame;
-    frame = new MyLog$frame();
+    MyLog$frame frame = new MyLog$frame();
     frame.$main = this;
     get$Mnsimple$Mnname = new ModuleMethod(frame, 1, sym$get$Mnsimple$Mnname, 4097);
     onCreate = new ModuleMethod(frame, 2, "onCreate", 4097);
@@ -769,9 +745,8 @@ public class MyLog extends Form implements Runnable {
     dispatchEvent = new ModuleMethod(frame, 15, sym$dispatchEvent, 16388);
     dispatchGenericEvent = new ModuleMethod(frame, 16, sym$dispatchGenericEvent, 16388);
     lookup$Mnhandler = new ModuleMethod(frame, 17, sym$lookup$Mnhandler, 8194);
-    ModuleMethod nullValueMethod = new ModuleMethod(frame, 18, null, 0);
-    nullValueMethod.setProperty("source-location", "/tmp/runtime1595354109916168016.scm:622");
-    nullValueThunk = nullValueMethod;
+    nullValueThunk = new ModuleMethod(frame, 18, null, 0);
+    nullValueThunk.setProperty("source-location", "/tmp/runtime1595354109916168016.scm:622");
     $define = new ModuleMethod(frame, 19, "$define", 0);
     segmentProcedure = new ModuleMethod(frame, 20, null, 8194);
     segment2Procedure = new ModuleMethod(frame, 21, null, 8194);
@@ -787,10 +762,8 @@ public class MyLog extends Form implements Runnable {
   }
   @Override
   public void run() {
-    CallContext $ctx;
-    Consumer $result;
-    $ctx = CallContext.getInstance();
-    $result = $ctx.consumer;
+    CallContext $ctx = CallContext.getInstance();
+    Consumer $result = $ctx.consumer;
     $ctx.consumer = VoidConsumer.instance;
     try {
       run($ctx);
