@@ -218,11 +218,11 @@ public class MyLog$frame extends ModuleBody {
       }
       case 20:
       {
-        return MyLog.segment(__arg1, __arg2);
+        return MyLog.leadingZeros(__arg1, __arg2);
       }
       case 21:
       {
-        return MyLog.segment2(__arg1, __arg2);
+        return MyLog.leadingZeros2(__arg1, __arg2);
       }
       default:
       return super.apply2(__proc, __arg1, __arg2);
@@ -435,9 +435,9 @@ public class MyLog$frame extends ModuleBody {
       }
       case 22:
       {
-        // Returns the segment procedure itself, which $define stores as the value of
+        // Returns the leadingZeros2 procedure itself, which $define stores as the value of
         // p$leadingZeros.
-        return MyLog.getSegmentProcedure();
+        return MyLog.getLeadingZerosProcedure();
       }
       case 23:
       {

@@ -63,9 +63,9 @@ public class MyLog extends Form implements Runnable {
    * recently built frame.
    */
   static ModuleMethod nullValueThunk = null;
-  static ModuleMethod segmentProcedure = null;
-  static ModuleMethod segmentProcedureThunk = null;
-  static ModuleMethod segment2Procedure = null;
+  static ModuleMethod leadingZerosProcedure = null;
+  static ModuleMethod leadingZerosThunk = null;
+  static ModuleMethod leadingZeros2Procedure = null;
   static ModuleMethod setPropertiesThunk = null;
   static ModuleMethod listViewSizeThunk = null;
   static ModuleMethod listViewSizeThunk2 = null;
@@ -85,15 +85,15 @@ public class MyLog extends Form implements Runnable {
   static final SimpleSymbol sym$add$Mnto$Mnform$Mnenvironment;
   static final SimpleSymbol sym$android$Mnlog$Mnform;
   static final SimpleSymbol sym$get$Mnsimple$Mnname;
-  static final FString th$Clock$Companion$GetComponentName;
-  static final FString th$Clock$Companion$GetTypeName;
-  static final FString th$TinyDB$Companion$GetComponentName;
-  static final FString th$TinyDB$Companion$GetTypeName;
-  static final FString th$ListView$Companion$GetComponentName;
+  static final FString className$Clock2;
+  static final FString className$Clock;
+  static final FString className$TinyDB2;
+  static final FString className$TinyDB;
+  static final FString className$ListView2;
   static final SimpleSymbol sym$Width;
   static final IntNum numMinus2;
   static final SimpleSymbol sym$Height;
-  static final FString th$ListView$Companion$GetTypeName;
+  static final FString className$ListView;
   static final SimpleSymbol sym$BackPressed;
   static final SimpleSymbol sym$MyLog$BackPressed;
   static final SimpleSymbol sym$Initialize;
@@ -193,15 +193,15 @@ public class MyLog extends Form implements Runnable {
       sym$add$Mnto$Mnform$Mnenvironment = (SimpleSymbol) new SimpleSymbol("add-to-form-environment").readResolve();
       sym$android$Mnlog$Mnform = (SimpleSymbol) new SimpleSymbol("android-log-form").readResolve();
       sym$get$Mnsimple$Mnname = (SimpleSymbol) new SimpleSymbol("get-simple-name").readResolve();
-      th$Clock$Companion$GetComponentName = new FString("com.google.appinventor.components.runtime.Clock");
-      th$Clock$Companion$GetTypeName = new FString("com.google.appinventor.components.runtime.Clock");
-      th$TinyDB$Companion$GetComponentName = new FString("com.google.appinventor.components.runtime.TinyDB");
-      th$TinyDB$Companion$GetTypeName = new FString("com.google.appinventor.components.runtime.TinyDB");
-      th$ListView$Companion$GetComponentName = new FString("com.google.appinventor.components.runtime.ListView");
+      className$Clock2 = new FString("com.google.appinventor.components.runtime.Clock");
+      className$Clock = new FString("com.google.appinventor.components.runtime.Clock");
+      className$TinyDB2 = new FString("com.google.appinventor.components.runtime.TinyDB");
+      className$TinyDB = new FString("com.google.appinventor.components.runtime.TinyDB");
+      className$ListView2 = new FString("com.google.appinventor.components.runtime.ListView");
       sym$Width = (SimpleSymbol) new SimpleSymbol("Width").readResolve();
       numMinus2 = IntNum.make(-2);
       sym$Height = (SimpleSymbol) new SimpleSymbol("Height").readResolve();
-      th$ListView$Companion$GetTypeName = new FString("com.google.appinventor.components.runtime.ListView");
+      className$ListView = new FString("com.google.appinventor.components.runtime.ListView");
       sym$BackPressed = (SimpleSymbol) new SimpleSymbol("BackPressed").readResolve();
       sym$MyLog$BackPressed = (SimpleSymbol) new SimpleSymbol("MyLog$BackPressed").readResolve();
       sym$Initialize = (SimpleSymbol) new SimpleSymbol("Initialize").readResolve();
@@ -282,10 +282,10 @@ public class MyLog extends Form implements Runnable {
     runtime.$instance.run();
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       // The REPL binds the procedure itself. Otherwise a thunk is queued, and its result
-      // (segment2Procedure) becomes the global's value when $define calls it.
-      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(sym$p$leadingZeros, segmentProcedure), $result);
+      // (leadingZeros2Procedure) becomes the global's value when $define calls it.
+      Values.writeValues(runtime.addGlobalVarToCurrentFormEnvironment(sym$p$leadingZeros, leadingZerosProcedure), $result);
     } else {
-      addToGlobalVars(sym$p$leadingZeros, segmentProcedureThunk);
+      addToGlobalVars(sym$p$leadingZeros, leadingZerosThunk);
     }
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
       runtime.setAndCoerceProperty$Ex(sym$MyLog, sym$AboutScreen, "This log screen offers today's QSOs in a simple list.", sym$text);
@@ -327,29 +327,29 @@ public class MyLog extends Form implements Runnable {
     // symbol TheLog, so the field name must equal the component name.
     this.TheLog = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(sym$MyLog, th$ListView$Companion$GetTypeName, sym$TheLog, listViewSizeThunk), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(sym$MyLog, className$ListView, sym$TheLog, listViewSizeThunk), $result);
     } else {
       // The last entry is the init thunk that runs after the globals are created. FALSE for MyDB
       // and MyClock means those components have no init step.
-      addToComponents(sym$MyLog, th$ListView$Companion$GetComponentName, sym$TheLog, listViewSizeThunk2);
+      addToComponents(sym$MyLog, className$ListView2, sym$TheLog, listViewSizeThunk2);
     }
     this.MyDB = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(sym$MyLog, th$TinyDB$Companion$GetTypeName, sym$MyDB, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(sym$MyLog, className$TinyDB, sym$MyDB, Boolean.FALSE), $result);
     } else {
-      addToComponents(sym$MyLog, th$TinyDB$Companion$GetComponentName, sym$MyDB, Boolean.FALSE);
+      addToComponents(sym$MyLog, className$TinyDB2, sym$MyDB, Boolean.FALSE);
     }
     this.MyClock = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(sym$MyLog, th$Clock$Companion$GetTypeName, sym$MyClock, Boolean.FALSE), $result);
+      Values.writeValues(runtime.addComponentWithinRepl(sym$MyLog, className$Clock, sym$MyClock, Boolean.FALSE), $result);
     } else {
-      addToComponents(sym$MyLog, th$Clock$Companion$GetComponentName, sym$MyClock, Boolean.FALSE);
+      addToComponents(sym$MyLog, className$Clock2, sym$MyClock, Boolean.FALSE);
     }
     runtime.initRuntime();
   }
 
   // Pads a number with leading zeros: the text of (10^digits + number) from position 2, digits long.
-  static Object segment(Object number, Object digits) throws Throwable {
+  static Object leadingZeros(Object number, Object digits) throws Throwable {
     // Example: number 7 with digits 2 gives 10^2 + 7 = 107, and 2 characters from position 2 give
     // "07". Only numbers from 0 to 10^digits - 1 keep their value: 123 with 2 digits gives 223 and
     // then "23". A Package argument raises an Unbound Variable error naming $digits or $number.
@@ -372,15 +372,15 @@ public class MyLog extends Form implements Runnable {
    * This is the value of the global p$leadingZeros outside the REPL. The selector-22 thunk returns
    * it.
    */
-  static Procedure getSegmentProcedure() {
-    return segment2Procedure;
+  static Procedure getLeadingZerosProcedure() {
+    return leadingZeros2Procedure;
   }
 
   /**
-   * Same computation as segment. This copy is bound to the global outside the REPL and is reached
-   * through selector 21.
+   * Same computation as leadingZeros. This copy is bound to the global outside the REPL and is
+   * reached through selector 21.
    */
-  static Object segment2(Object number, Object digits) throws Throwable {
+  static Object leadingZeros2(Object number, Object digits) throws Throwable {
     return runtime.callYailPrimitive(runtime.string$Mnsubstring,
         LList.list3(runtime.callYailPrimitive(AddOp.$Pl,
             LList.list2(runtime.callYailPrimitive(expt.expt,
@@ -748,9 +748,9 @@ public class MyLog extends Form implements Runnable {
     nullValueThunk = new ModuleMethod(frame, 18, null, 0);
     nullValueThunk.setProperty("source-location", "/tmp/runtime1595354109916168016.scm:622");
     $define = new ModuleMethod(frame, 19, "$define", 0);
-    segmentProcedure = new ModuleMethod(frame, 20, null, 8194);
-    segment2Procedure = new ModuleMethod(frame, 21, null, 8194);
-    segmentProcedureThunk = new ModuleMethod(frame, 22, null, 0);
+    leadingZerosProcedure = new ModuleMethod(frame, 20, null, 8194);
+    leadingZeros2Procedure = new ModuleMethod(frame, 21, null, 8194);
+    leadingZerosThunk = new ModuleMethod(frame, 22, null, 0);
     setPropertiesThunk = new ModuleMethod(frame, 23, null, 0);
     MyLog$Initialize = new ModuleMethod(frame, 24, sym$MyLog$Initialize, 0);
     MyLog$BackPressed = new ModuleMethod(frame, 25, sym$MyLog$BackPressed, 0);
